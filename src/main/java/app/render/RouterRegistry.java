@@ -147,7 +147,7 @@ public final class RouterRegistry {
     configs.remove(configName);
   }
 
-  private RouterRegistry() {
+  RouterRegistry() {
     defaultConfig.bendHandler = new BendDefaults();
     defaultConfig.pathCalculator = new PathDefaults();
     configs = new HashMap();

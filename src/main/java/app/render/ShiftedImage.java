@@ -12,14 +12,14 @@ import java.awt.image.BufferedImage;
 import app.geometry.Coordinate;
 import app.geometry.Vector2;
 
-class ShiftedImage implements Renderable {
+public class ShiftedImage implements Renderable {
   private final Renderable inner;
   private final BufferedImage image;
   private final Rectangle bounds;
   private final Coordinate center;
   private Coordinate anchor;
 
-  ShiftedImage(Renderable inner, BufferedImage image, Rectangle bounds) {
+  public ShiftedImage(Renderable inner, BufferedImage image, Rectangle bounds) {
     this.inner = inner;
     this.image = image;
     // Copied so later moves of the caller's rectangle do not affect this object, and so getBounds

@@ -1,0 +1,7 @@
+package app.geometry;
+
+public interface Coordinate {
+  double getX();
+
+  double getY();
+}

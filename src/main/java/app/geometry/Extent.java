@@ -1,0 +1,4 @@
+package app.geometry;
+
+public interface Extent {
+}

@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** The handle of a graph edge. */
+public class EdgeRef {
+}
