@@ -71,13 +71,13 @@ abstract class FlaggedIterator implements Iterator {
     boolean halt = Toggles.halt;
     if((flags & 2) != 0)
       items.add(edge);
-    NodeData edgeData = owner.getEdgeData(edge);
+    EdgeData edgeData = owner.getEdgeData(edge);
     if((flags & 4) != 0) {
       items.add(edgeData.getFirstNode());
       items.add(edgeData.getSecondNode());
     }
     if((flags & 8) != 0) {
-      ItemCursor connectors = edgeData.getEdges();
+      ItemCursor connectors = edgeData.getConnectors();
       while(connectors.hasCurrent()) {
         items.add(connectors.current());
         connectors.advance();
@@ -123,7 +123,7 @@ abstract class FlaggedIterator implements Iterator {
    */
   void addEdgeItemsReversed(EdgeRef edge) {
     boolean halt = Toggles.halt;
-    NodeData edgeData = owner.getEdgeData(edge);
+    EdgeData edgeData = owner.getEdgeData(edge);
     // on halt, the remaining groups before the edge itself are skipped
     beforeEdge:
     {
@@ -137,7 +137,7 @@ abstract class FlaggedIterator implements Iterator {
           }
         }
         if((flags & 8) != 0) {
-          ItemCursor connectors = edgeData.getEdges();
+          ItemCursor connectors = edgeData.getConnectors();
           connectors.toEnd();
           while(connectors.hasCurrent()) {
             items.add(connectors.current());

@@ -29,7 +29,7 @@ public class RoutingGraph {
   public EdgeRef createEdge(NodeRef first, NodeRef second) {
     EdgeRef edge = new EdgeRef();
     edges.add(edge);
-    edgeData.put(edge, new NodeData(first, second));
+    edgeData.put(edge, new EdgeData(first, second));
     return edge;
   }
 
@@ -37,8 +37,8 @@ public class RoutingGraph {
     return (Toggles) nodeData.get(node);
   }
 
-  public NodeData getEdgeData(EdgeRef edge) {
-    return (NodeData) edgeData.get(edge);
+  public EdgeData getEdgeData(EdgeRef edge) {
+    return (EdgeData) edgeData.get(edge);
   }
 
   /**

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import app.reflect.NodeRef;
 
-public class NodeData {
+public class EdgeData {
   private final NodeRef firstNode;
   private final NodeRef secondNode;
   private final ArrayList connectors = new ArrayList();
   private final ArrayList edges = new ArrayList();
 
-  NodeData(NodeRef firstNode, NodeRef secondNode) {
+  EdgeData(NodeRef firstNode, NodeRef secondNode) {
     this.firstNode = firstNode;
     this.secondNode = secondNode;
   }
@@ -26,7 +26,7 @@ public class NodeData {
     return secondNode;
   }
 
-  public ItemCursor getEdges() {
+  public ItemCursor getConnectors() {
     return new ItemCursor(connectors);
   }
 
