@@ -68,7 +68,7 @@ abstract class FlaggedIterator implements Iterator {
    * 0x06 and end nodes a and b, edge e gives e, a, b.
    */
   void addEdgeItems(EdgeRef edge) {
-    boolean halt = Toggles.halt;
+    boolean halt = NodeData.halt;
     if((flags & 2) != 0)
       items.add(edge);
     EdgeData edgeData = owner.getEdgeData(edge);
@@ -97,10 +97,10 @@ abstract class FlaggedIterator implements Iterator {
   }
 
   void addNodeItems(NodeRef node) {
-    boolean halt = Toggles.halt;
+    boolean halt = NodeData.halt;
     if((flags & 1) != 0)
       items.add(node);
-    Toggles nodeData = owner.getNodeData(node);
+    NodeData nodeData = owner.getNodeData(node);
     if((flags & 0x40) != 0) {
       for(int i = 0, count = nodeData.firstCount(); i < count; i++) {
         items.add(nodeData.first(i));
@@ -122,7 +122,7 @@ abstract class FlaggedIterator implements Iterator {
    * flags 0x06 it gives b, a, e.
    */
   void addEdgeItemsReversed(EdgeRef edge) {
-    boolean halt = Toggles.halt;
+    boolean halt = NodeData.halt;
     EdgeData edgeData = owner.getEdgeData(edge);
     // on halt, the remaining groups before the edge itself are skipped
     beforeEdge:
@@ -161,8 +161,8 @@ abstract class FlaggedIterator implements Iterator {
    * node. A halt in the first list returns before the node is added.
    */
   void addNodeItemsReversed(NodeRef node) {
-    boolean halt = Toggles.halt;
-    Toggles nodeData = owner.getNodeData(node);
+    boolean halt = NodeData.halt;
+    NodeData nodeData = owner.getNodeData(node);
     beforeNode:
     {
       if((flags & 0x10) != 0) {

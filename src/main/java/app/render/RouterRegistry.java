@@ -132,7 +132,7 @@ public final class RouterRegistry {
     else
       return;
     router.refresh();
-    if(Toggles.halt)
+    if(NodeData.halt)
       throw new IllegalArgumentException();
   }
 

@@ -22,7 +22,7 @@ public class RoutingGraph {
   public NodeRef createNode() {
     NodeRef node = new NodeRef();
     nodes.add(node);
-    nodeData.put(node, new Toggles());
+    nodeData.put(node, new NodeData());
     return node;
   }
 
@@ -33,8 +33,8 @@ public class RoutingGraph {
     return edge;
   }
 
-  public Toggles getNodeData(NodeRef node) {
-    return (Toggles) nodeData.get(node);
+  public NodeData getNodeData(NodeRef node) {
+    return (NodeData) nodeData.get(node);
   }
 
   public EdgeData getEdgeData(EdgeRef edge) {

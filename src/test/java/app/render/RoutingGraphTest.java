@@ -51,7 +51,7 @@ public class RoutingGraphTest {
     graph.getEdgeData(e).addConnector("c1");
     graph.getEdgeData(e).addConnector("c2");
     graph.getEdgeData(e).addEdge("x1");
-    Toggles.halt = true;
+    NodeData.halt = true;
     try {
       // A halt in a node's first list skips its second list; one in the cursor skips the indexed
       // edges.
@@ -61,7 +61,7 @@ public class RoutingGraphTest {
       assertEquals(List.of("x1", b, a, e, b, "s1", a), list(graph.itemsReversed(0x7F)));
     }
     finally {
-      Toggles.halt = false;
+      NodeData.halt = false;
     }
   }
 

@@ -7,7 +7,7 @@ package app.render;
 
 import java.util.ArrayList;
 
-public class Toggles {
+public class NodeData {
   static boolean halt;
   private final ArrayList first = new ArrayList();
   private final ArrayList second = new ArrayList();
