@@ -1108,13 +1108,11 @@ public class MemberResolver {
             // exception that carries only the original exception's text, not its cause.
             throw new RuntimeException(e.toString());
         }
-        result = (Class)cached;
-        return result;
+        return (Class)cached;
     }
 
     // -- fields start here --
     private static Field findDeclaredField(Class cls, String fieldName, Class type) {
-        Field result = null;
         // Only fields declared on cls itself are scanned, not inherited ones. A match needs an
         // equal name and the very same Class object as type, so a field of a subtype or of the
         // boxed or primitive counterpart never matches; null means none did.
@@ -1122,12 +1120,11 @@ public class MemberResolver {
         for (int i = 0; i < fields.length; i++) {
             Field member = fields[i];
             if (member.getName().equals(fieldName)) {
-                Class ft2 = member.getType();
-                if (ft2 == type)
+                if (member.getType() == type)
                     return member;
             }
         }
-        return result;
+        return null;
     }
 
     private static Field findField(Class cls, String fieldName, Class type) {
@@ -1142,8 +1139,7 @@ public class MemberResolver {
         Class[] ints = cls.getInterfaces();
         if (ints != null) {
             for (int i = 0; i < ints.length; i++) {
-                Class ic = ints[i];
-                result = findField(ic, fieldName, type);
+                result = findField(ints[i], fieldName, type);
                 if (result != null)
                     return result;
             }
@@ -1192,8 +1188,7 @@ public class MemberResolver {
                 Class[] ints = current.getInterfaces();
                 if (ints != null) {
                     for (int i = 0; i < ints.length; i++) {
-                        Class ic = ints[i];
-                        field = findField(ic, fname, type);
+                        field = findField(ints[i], fname, type);
                         if (field != null) {
                             encodedEntries[slot] = field;
                             return field;
@@ -1230,19 +1225,15 @@ public class MemberResolver {
         // identical Class at each parameter position; no widening or subtype matching is done.
         // paramTypes must hold at least paramsCount entries, and the first match in
         // getDeclaredMethods order is returned, or null.
-        Method result = null;
         Method[] methods = cls.getDeclaredMethods();
         for (int i = 0; i < methods.length; i++) {
             Method member = methods[i];
             if (member.getName().equals(methodName)) {
-                Class rt2 = member.getReturnType();
                 Class[] argTypes = member.getParameterTypes();
-                if (rt2 == returnType && argTypes.length == paramsCount) {
+                if (member.getReturnType() == returnType && argTypes.length == paramsCount) {
                     boolean match =  true;
                     for (int j = 0; j < paramsCount; j++) {
-                        Class p1 = argTypes[j];
-                        Class p2 = paramTypes[j];
-                        if (p1 != p2) {
+                        if (argTypes[j] != paramTypes[j]) {
                             match = false;
                             break;
                         }
@@ -1253,7 +1244,7 @@ public class MemberResolver {
                 }
             }
         }
-        return result;
+        return null;
     }
 
     private static Method findMethod(Class cls, String methodName, Class returnType, int paramsCount, Class[] paramTypes) {
@@ -1267,8 +1258,7 @@ public class MemberResolver {
         Class[] ints = cls.getInterfaces();
         if (ints != null) {
             for (int i = 0; i < ints.length; i++) {
-                Class ic = ints[i];
-                method = findMethod(ic, methodName, returnType, paramsCount, paramTypes);
+                method = findMethod(ints[i], methodName, returnType, paramsCount, paramTypes);
                 if (method != null)
                     return method;
             }
@@ -1357,8 +1347,7 @@ public class MemberResolver {
                 Class[] ints;
                 if ((ints = current.getInterfaces()) != null) {
                     for (int i = 0; i < ints.length; i++) {
-                        Class ic = ints[i];
-                        method = findMethod(ic, fname, rtype, paramsCount, ptypes);
+                        method = findMethod(ints[i], fname, rtype, paramsCount, ptypes);
                         if (method != null) {
                             encodedEntries[slot] = method;
                             return method;
@@ -1408,17 +1397,13 @@ public class MemberResolver {
         // Like every pack helper, this returns a new array holding the arguments in parameter
         // order, with primitives boxed into fresh wrapper objects; nothing is cached or shared
         // between calls.
-        Long lval = new Long(v);
-        return new Object[] { lval };
+        return new Object[] { new Long(v) };
     }
 
     public static Object[] packObjShortCharInt(Object o, short s, char c, int n) {
         // Order is object, short, char, int. packShortCharObjInt below holds the same kinds in a
         // different order, so the two are not interchangeable for a given target signature.
-        Short sval = new Short(s);
-        Character cval = new Character(c);
-        Integer nval = new Integer(n);
-        return new Object[] { o, sval, cval, nval };
+        return new Object[] { o, new Short(s), new Character(c), new Integer(n) };
     }
 
     public static Object[] pack2(Object a, Object b) {
@@ -1432,9 +1417,7 @@ public class MemberResolver {
     public static Object[] packObjLongLongObj(Object o1, long v1, long v2, Object o2) {
         // Result order is o1, v1, v2, o2, matching the parameter list; the two longs are boxed
         // separately.
-        Long lv1 = new Long(v1);
-        Long lv2 = new Long(v2);
-        return new Object[] { o1, lv1, lv2, o2 };
+        return new Object[] { o1, new Long(v1), new Long(v2), o2 };
     }
 
     public static Object[] packBoolean(boolean b) {
@@ -1442,18 +1425,15 @@ public class MemberResolver {
     }
 
     public static Object[] packObjLongObj(Object o1, long v1, Object o2) {
-        Long lv1 = new Long(v1);
-        return new Object[] { o1, lv1, o2 };
+        return new Object[] { o1, new Long(v1), o2 };
     }
 
     public static Object[] packObjInt(Object o, int i) {
-        Integer ival = new Integer(i);
-        return new Object[] { o, ival };
+        return new Object[] { o, new Integer(i) };
     }
 
     public static Object[] packInt(int i) {
-        Integer ival = new Integer(i);
-        return new Object[] { ival };
+        return new Object[] { new Integer(i) };
     }
 
     public static Object[] pack3(Object o1, Object o2, Object o3) {
@@ -1474,13 +1454,11 @@ public class MemberResolver {
     }
 
     public static Object[] packLongObj(long v1, Object o1) {
-        Long lval = new Long(v1);
-        return new Object[] { lval, o1 };
+        return new Object[] { new Long(v1), o1 };
     }
 
     public static Object[] packIntObj(int i1, Object o1) {
-        Integer i = new Integer(i1);
-        return new Object[] { i, o1 };
+        return new Object[] { new Integer(i1), o1 };
     }
 
     public static Object[] packInts(int i1, int i2) {
@@ -1488,16 +1466,12 @@ public class MemberResolver {
     }
 
     public static Object[] packObjIntObj(Object o1, int i, Object o2) {
-        Integer ival = new Integer(i);
-        return new Object[] { o1, ival, o2 };
+        return new Object[] { o1, new Integer(i), o2 };
     }
 
     public static Object[] packShortCharObjInt(short s, char c, Object o, int i) {
         // Order is short, char, object, int, which is the mirror placement of packObjShortCharInt.
-        Short sval = new Short(s);
-        Character cval = new Character(c);
-        Integer ival = new Integer(i);
-        return new Object[] { sval, cval, o, ival };
+        return new Object[] { new Short(s), new Character(c), o, new Integer(i) };
     }
 
     private static String decodeString(int keyHi, int keyVal, int lck) {
